@@ -1,0 +1,44 @@
+package net.mcreator.zhengelssaditions.procedures;
+
+import net.mcreator.zhengelssaditions.init.ZhengelssAditionsModItems;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.items.ItemHandlerHelper;
+
+public class CopperexposeshovelProcedure {
+	public static void execute(Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		ItemStack tool = ItemStack.f_41583_;
+		if (entity.m_20071_()) {
+			if ((Math.random() < 0.0005)) {
+				tool = new ItemStack(ZhengelssAditionsModItems.EXPOSEDCOPPERSHOVEL.get()).m_41777_();
+				tool.m_41721_(itemstack.m_41773_());
+				if (entity instanceof Player _player) {
+					ItemStack _stktoremove = new ItemStack(ZhengelssAditionsModItems.COPPERSHOVEL.get());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+				}
+				if (entity instanceof Player _player) {
+					ItemStack _setstack = tool.m_41777_();
+					_setstack.m_41764_(1);
+					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+				}
+			}
+		} else {
+			if ((Math.random() < 0.0001)) {
+				tool = new ItemStack(ZhengelssAditionsModItems.EXPOSEDCOPPERSHOVEL.get()).m_41777_();
+				tool.m_41721_(itemstack.m_41773_());
+				if (entity instanceof Player _player) {
+					ItemStack _stktoremove = new ItemStack(ZhengelssAditionsModItems.COPPERSHOVEL.get());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+				}
+				if (entity instanceof Player _player) {
+					ItemStack _setstack = tool.m_41777_();
+					_setstack.m_41764_(1);
+					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,44 @@
+package net.mcreator.zhengelssaditions.procedures;
+
+import net.mcreator.zhengelssaditions.init.ZhengelssAditionsModItems;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public class CopperoxodozebootsProcedure {
+	public static void execute(Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		ItemStack tool = ItemStack.f_41583_;
+		// higher chance while in water or rain
+		if (entity.m_20071_()) {
+			if ((Math.random() < 0.0005)) {
+				tool = new ItemStack(ZhengelssAditionsModItems.OXIDIZEDCOPPERARMOUR_BOOTS.get()).m_41777_();
+				tool.m_41721_((itemstack.m_41773_()));
+				{
+					Entity _ent = entity;
+					if (_ent instanceof Player _player) {
+						_player.m_150109_().f_35975_.set((int) 0, tool);
+						_player.m_150109_().m_6596_();
+					} else if (_ent instanceof LivingEntity _living) {
+						_living.m_8061_(EquipmentSlot.FEET, tool);
+					}
+				}
+			}
+		} else if ((Math.random() < 0.0001)) {
+			tool = new ItemStack(ZhengelssAditionsModItems.OXIDIZEDCOPPERARMOUR_BOOTS.get()).m_41777_();
+			tool.m_41721_((itemstack.m_41773_()));
+			{
+				Entity _ent = entity;
+				if (_ent instanceof Player _player) {
+					_player.m_150109_().f_35975_.set((int) 0, tool);
+					_player.m_150109_().m_6596_();
+				} else if (_ent instanceof LivingEntity _living) {
+					_living.m_8061_(EquipmentSlot.FEET, tool);
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,42 @@
+package net.mcreator.zhengelssaditions.procedures;
+
+import net.mcreator.zhengelssaditions.init.ZhengelssAditionsModItems;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * Used to oxidise copper weapons and armour
+ */
+public class CopperweatherchestplateProcedure {
+	public static void execute(Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		ItemStack tool = ItemStack.f_41583_;
+		if (entity.m_20071_()) { // Weathers copper items 5 times faster if they're in water
+			if (Math.random() < 0.0005) { // This is a 1 in 2000 chance, if the player is in water
+				tool = new ItemStack(ZhengelssAditionsModItems.WEATHEREDCOPPERARMOUR_CHESTPLATE.get()).m_41777_(); // Copies the new item to weather
+				tool.m_41721_(itemstack.m_41773_()); // Keeps the 'health' of the original item
+				if (entity instanceof Player _player) {
+					_player.m_150109_().f_35975_.set((int) 2, tool);
+					_player.m_150109_().m_6596_();
+				} else if (entity instanceof LivingEntity _living) {
+					_living.m_8061_(EquipmentSlot.CHEST, tool);
+				}
+			}
+		} else {
+			if (Math.random() < 0.0001) { // This is a 1 in 10000 chance that something happens to copper armour
+				tool = new ItemStack(ZhengelssAditionsModItems.WEATHEREDCOPPERARMOUR_CHESTPLATE.get()).m_41777_();
+				tool.m_41721_(itemstack.m_41773_());
+				if (entity instanceof Player _player) {
+					_player.m_150109_().f_35975_.set((int) 2, tool);
+					_player.m_150109_().m_6596_();
+				} else if (entity instanceof LivingEntity _living) {
+					_living.m_8061_(EquipmentSlot.CHEST, tool);
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,47 @@
+package net.mcreator.zhengelssaditions.procedures;
+
+import net.mcreator.zhengelssaditions.init.ZhengelssAditionsModItems;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.items.ItemHandlerHelper;
+
+/**
+ * Used to oxidise copper weapons and armour
+ */
+public class CopperweatherskytheProcedure {
+	public static void execute(Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		ItemStack tool = ItemStack.f_41583_;
+		if (entity.m_20071_()) { // Weathers copper items 5 times faster if they're in water
+			if (Math.random() < 0.0005) { // This is a 1 in 2000 chance, if the player is in water
+				tool = new ItemStack(ZhengelssAditionsModItems.WEATHEREDCOPPERSKYTHE.get()).m_41777_(); // Copies the new item to weather
+				tool.m_41721_(itemstack.m_41773_()); // Keeps the 'health' of the original item
+				if (entity instanceof Player _player) {
+					ItemStack _stktoremove = new ItemStack(ZhengelssAditionsModItems.EXPOSEDCOPPERSKYTHE.get());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				}
+				if (entity instanceof Player) {
+					ItemStack _setstack = tool.m_41777_();
+					_setstack.m_41764_(1);
+					ItemHandlerHelper.giveItemToPlayer(((Player) entity), _setstack);
+				}
+			}
+		} else {
+			if (Math.random() < 0.0001) { // This is a 1 in 10000 chance that something happens to copper items
+				tool = new ItemStack(ZhengelssAditionsModItems.WEATHEREDCOPPERSKYTHE.get()).m_41777_();
+				tool.m_41721_(itemstack.m_41773_());
+				if (entity instanceof Player _player) {
+					ItemStack _stktoremove = new ItemStack(ZhengelssAditionsModItems.EXPOSEDCOPPERSKYTHE.get());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				}
+				if (entity instanceof Player) {
+					ItemStack _setstack = tool.m_41777_();
+					_setstack.m_41764_(1);
+					ItemHandlerHelper.giveItemToPlayer(((Player) entity), _setstack);
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,48 @@
+package net.mcreator.zhengelssaditions.procedures;
+
+import net.mcreator.zhengelssaditions.init.ZhengelssAditionsModItems;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.items.ItemHandlerHelper;
+
+public class OxidizecopperhammerProcedure {
+	public static void execute(Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		ItemStack compat_mcreator = ItemStack.f_41583_;
+		if (entity.m_20071_()) {
+			if (Math.random() < 0.0005) {
+				compat_mcreator = new ItemStack(ZhengelssAditionsModItems.OXIDIZEDCOPPERHAMMER.get()).m_41777_();
+				compat_mcreator.m_41721_(itemstack.m_41773_());
+				if (entity instanceof Player _player) {
+					ItemStack _setstack = new ItemStack(ZhengelssAditionsModItems.WEATHEREDCOPPERHAMMER.get());
+					_player.m_150109_().m_36022_(s -> _setstack.m_41720_() == s.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+				}
+				if (entity instanceof Player _player) {
+					{
+						ItemStack _setstack = compat_mcreator.m_41777_();
+						_setstack.m_41764_(1);
+						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+					}
+				}
+			}
+		} else {
+			if (Math.random() < 0.0001) {
+				compat_mcreator = new ItemStack(ZhengelssAditionsModItems.OXIDIZEDCOPPERHAMMER.get()).m_41777_();
+				compat_mcreator.m_41721_(itemstack.m_41773_());
+				if (entity instanceof Player _player) {
+					ItemStack _setstack = new ItemStack(ZhengelssAditionsModItems.WEATHEREDCOPPERHAMMER.get());
+					_player.m_150109_().m_36022_(s -> _setstack.m_41720_() == s.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+				}
+				if (entity instanceof Player _player) {
+					{
+						ItemStack _setstack = compat_mcreator.m_41777_();
+						_setstack.m_41764_(1);
+						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+					}
+				}
+			}
+		}
+	}
+}
