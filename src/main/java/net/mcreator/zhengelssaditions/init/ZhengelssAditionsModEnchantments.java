@@ -3,6 +3,7 @@ package net.mcreator.zhengelssaditions.init;
 import net.mcreator.zhengelssaditions.enchantment.AutofillEnchantment;
 import net.mcreator.zhengelssaditions.enchantment.FragileCurseEnchantment;
 import net.mcreator.zhengelssaditions.enchantment.NaturesgiftEnchantment;
+import net.mcreator.zhengelssaditions.enchantment.NetherfarmerEnchantment;
 import net.mcreator.zhengelssaditions.enchantment.RageEnchantment;
 import net.mcreator.zhengelssaditions.enchantment.SweepingEnchantment;
 import net.minecraft.world.item.enchantment.Enchantment;
@@ -17,4 +18,5 @@ public class ZhengelssAditionsModEnchantments {
 	public static final RegistryObject<Enchantment> SWEEPING = REGISTRY.register("sweeping", () -> new SweepingEnchantment());
 	public static final RegistryObject<Enchantment> NATURESGIFT = REGISTRY.register("naturesgift", () -> new NaturesgiftEnchantment());
 	public static final RegistryObject<Enchantment> FRAGILE_CURSE = REGISTRY.register("fragile_curse", () -> new FragileCurseEnchantment());
+	public static final RegistryObject<Enchantment> NETHERFARMER = REGISTRY.register("netherfarmer", () -> new NetherfarmerEnchantment());
 }

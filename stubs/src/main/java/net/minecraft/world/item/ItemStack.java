@@ -1,0 +1,114 @@
+// Stand-in for Minecraft 1.20.1's ItemStack (not the real game): an item with a count, damage, an NBT tag and enchantments.
+package net.minecraft.world.item;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.level.ItemLike;
+
+public final class ItemStack {
+	public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
+	private final Item item;
+	private int count, damage;
+	private CompoundTag tag;
+	final Map<Enchantment, Integer> enchantments = new LinkedHashMap<>();
+
+	public ItemStack(ItemLike item) {
+		this(item, 1);
+	}
+
+	public ItemStack(ItemLike item, int count) {
+		this.item = item == null ? null : item.m_5456_();
+		this.count = count;
+	}
+
+	public boolean isEmpty() {
+		return this == f_41583_ || item == null || item == Items.f_41852_ || count <= 0;
+	}
+
+	public Item m_41720_() {
+		return isEmpty() ? Items.f_41852_ : item;
+	}
+
+	public ItemStack m_41777_() {
+		if (isEmpty())
+			return f_41583_;
+		ItemStack copy = new ItemStack(item, count);
+		copy.damage = damage;
+		copy.tag = tag == null ? null : tag.copy();
+		copy.enchantments.putAll(enchantments);
+		return copy;
+	}
+
+	public int m_41613_() {
+		return isEmpty() ? 0 : count;
+	}
+
+	public void m_41764_(int count) {
+		this.count = count;
+	}
+
+	public void m_41774_(int amount) {
+		this.count -= amount;
+	}
+
+	public int getMaxStackSize() {
+		return m_41720_().maxStackSize;
+	}
+
+	public int m_41773_() {
+		return damage;
+	}
+
+	public void m_41721_(int damage) {
+		this.damage = Math.max(0, damage);
+	}
+
+	public int m_41776_() {
+		return m_41720_().maxDamage;
+	}
+
+	// Damages a damageable stack; true when the damage reaches its durability (the stack breaks)
+	public boolean m_220157_(int amount, RandomSource random, ServerPlayer player) {
+		if (m_41776_() <= 0)
+			return false;
+		m_41721_(damage + amount);
+		return damage >= m_41776_();
+	}
+
+	public CompoundTag m_41784_() {
+		if (tag == null)
+			tag = new CompoundTag();
+		return tag;
+	}
+
+	public CompoundTag getTag() {
+		return tag;
+	}
+
+	public boolean m_41793_() {
+		return !enchantments.isEmpty();
+	}
+
+	public void m_41663_(Enchantment enchantment, int level) {
+		enchantments.put(enchantment, level);
+	}
+
+	public Map<Enchantment, Integer> getEnchantments() {
+		return Map.copyOf(enchantments);
+	}
+
+	public boolean isSameItemSameTags(ItemStack other) {
+		return m_41720_() == other.m_41720_() && damage == other.damage && tag == null && other.tag == null && enchantments.equals(other.enchantments);
+	}
+
+	@Override
+	public String toString() {
+		return m_41613_() + " " + m_41720_() + (damage > 0 ? " damage " + damage : "") + (enchantments.isEmpty() ? "" : " " + enchantments)
+				+ (tag == null ? "" : " " + tag);
+	}
+}
