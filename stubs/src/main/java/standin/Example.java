@@ -1,12 +1,18 @@
 // The host's part in a short example (not part of the mod): starts the mod through the stand-in loader and plays each job once.
 package standin;
 
+import java.util.List;
+
 import net.mcreator.zhengelssaditions.init.ZhengelssAditionsModItems;
+import net.mcreator.zhengelssaditions.init.ZhengelssAditionsModJeiPlugin;
+import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Example {
@@ -17,6 +23,7 @@ public class Example {
 					+ registry.entries().keySet().stream().filter(key -> key.namespace().equals("zhengelss_aditions")).map(ResourceLocation::path).toList());
 		System.out.println("recipes loaded: " + host.level.m_7465_().recipes.size());
 		xpStorage(host);
+		oxidation(host);
 	}
 
 	static void xpStorage(Host host) {
@@ -28,5 +35,28 @@ public class Example {
 		System.out.println("\nXP storage: right-clicked xpstorage and xpstorage_10; orbs: "
 				+ host.level.entities.stream().filter(ExperienceOrb.class::isInstance).map(orb -> ((ExperienceOrb) orb).getValue() + " xp").toList()
 				+ "; left in the hands: " + player.m_21205_() + ", " + player.m_21206_());
+	}
+
+	static void oxidation(Host host) {
+		ServerPlayer player = host.addPlayer(10.5, 64, 10.5);
+		host.level.m_7731_(new BlockPos(10, 64, 10), Blocks.WATER.m_49966_(), 3);
+		ItemStack axe = new ItemStack(ZhengelssAditionsModItems.COPPERAXE.get());
+		axe.m_41721_(40);
+		player.m_21008_(InteractionHand.MAIN_HAND, axe);
+		player.m_8061_(EquipmentSlot.FEET, new ItemStack(ZhengelssAditionsModItems.COPPERARMOUR_BOOTS.get()));
+		System.out.println("\nOxidation: a player standing in water carries " + axe + " and wears " + player.getItemBySlot(EquipmentSlot.FEET));
+		int ticks = 0;
+		while (player.m_150109_().m_36022_(stack -> stack.m_41720_() == ZhengelssAditionsModItems.COPPERAXE.get(), 0, null) > 0
+				|| player.getItemBySlot(EquipmentSlot.FEET).m_41720_() == ZhengelssAditionsModItems.COPPERARMOUR_BOOTS.get()) {
+			host.tick();
+			ticks++;
+		}
+		System.out.println("after " + ticks + " server ticks: carried " + player.m_150109_().f_35974_.stream().filter(stack -> !stack.isEmpty()).toList()
+				+ ", worn " + player.getItemBySlot(EquipmentSlot.FEET));
+		var category = host.jei.categories.get(ZhengelssAditionsModJeiPlugin.Oxidation_Type);
+		System.out.println("JEI category " + category.getTitle().getString() + " (" + category.getBackground().getWidth() + "x"
+				+ category.getBackground().getHeight() + "), its recipes as laid out:");
+		for (List<Jei.Slot> slots : host.jei.layouts.get(ZhengelssAditionsModJeiPlugin.Oxidation_Type))
+			System.out.println("  " + slots.stream().map(slot -> slot.role() + " at " + slot.x() + "," + slot.y() + " " + slot.stacks()).toList());
 	}
 }

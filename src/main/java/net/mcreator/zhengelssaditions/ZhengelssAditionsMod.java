@@ -10,16 +10,21 @@ import net.mcreator.zhengelssaditions.init.ZhengelssAditionsModBlocks;
 import net.mcreator.zhengelssaditions.init.ZhengelssAditionsModEnchantments;
 import net.mcreator.zhengelssaditions.init.ZhengelssAditionsModEntities;
 import net.mcreator.zhengelssaditions.init.ZhengelssAditionsModItems;
+import net.mcreator.zhengelssaditions.jei_recipes.OxidationRecipe;
+import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
 
 @Mod("zhengelss_aditions")
 public class ZhengelssAditionsMod {
 	public static final String MODID = "zhengelss_aditions";
+	public static final DeferredRegister<RecipeSerializer<?>> RECIPE_SERIALIZERS = DeferredRegister.create(ForgeRegistries.RECIPE_SERIALIZERS, MODID);
 
 	public ZhengelssAditionsMod() {
 		MinecraftForge.EVENT_BUS.register(this);
@@ -28,6 +33,8 @@ public class ZhengelssAditionsMod {
 		ZhengelssAditionsModItems.REGISTRY.register(bus);
 		ZhengelssAditionsModEntities.REGISTRY.register(bus);
 		ZhengelssAditionsModEnchantments.REGISTRY.register(bus);
+		RECIPE_SERIALIZERS.register(OxidationRecipe.Type.ID, () -> OxidationRecipe.Serializer.INSTANCE);
+		RECIPE_SERIALIZERS.register(bus);
 	}
 
 	private static final Collection<AbstractMap.SimpleEntry<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();
