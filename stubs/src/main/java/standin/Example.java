@@ -3,6 +3,7 @@ package standin;
 
 import java.util.List;
 
+import net.mcreator.zhengelssaditions.init.ZhengelssAditionsModEnchantments;
 import net.mcreator.zhengelssaditions.init.ZhengelssAditionsModItems;
 import net.mcreator.zhengelssaditions.init.ZhengelssAditionsModJeiPlugin;
 import net.minecraft.core.BlockPos;
@@ -11,7 +12,11 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.ExperienceOrb;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -24,6 +29,8 @@ public class Example {
 		System.out.println("recipes loaded: " + host.level.m_7465_().recipes.size());
 		xpStorage(host);
 		oxidation(host);
+		harvest(host, Blocks.WHEAT, Items.WHEAT_SEEDS, false);
+		harvest(host, Blocks.f_50200_, Items.f_42588_, true);
 	}
 
 	static void xpStorage(Host host) {
@@ -58,5 +65,26 @@ public class Example {
 				+ category.getBackground().getHeight() + "), its recipes as laid out:");
 		for (List<Jei.Slot> slots : host.jei.layouts.get(ZhengelssAditionsModJeiPlugin.Oxidation_Type))
 			System.out.println("  " + slots.stream().map(slot -> slot.role() + " at " + slot.x() + "," + slot.y() + " " + slot.stacks()).toList());
+	}
+
+	// A 5x5 field around (20, 64, 20), right-clicked in its middle with the amethyst scythe, 20 seeds in the off hand
+	static void harvest(Host host, Block crop, Item seeds, boolean netherfarmer) {
+		for (int x = 18; x <= 22; x++)
+			for (int z = 18; z <= 22; z++)
+				host.level.m_7731_(new BlockPos(x, 64, z), crop.m_49966_(), 3);
+		ServerPlayer player = host.addPlayer(20.5, 64, 16.5);
+		ItemStack scythe = new ItemStack(ZhengelssAditionsModItems.AMETHYSTSCYTHE.get());
+		if (netherfarmer)
+			scythe.m_41663_(ZhengelssAditionsModEnchantments.NETHERFARMER.get(), 1);
+		player.m_21008_(InteractionHand.MAIN_HAND, scythe);
+		player.m_21008_(InteractionHand.OFF_HAND, new ItemStack(seeds, 20));
+		int before = host.level.entities.size();
+		host.useOn(player, InteractionHand.MAIN_HAND, new BlockPos(20, 64, 20));
+		List<ItemStack> drops = host.level.entities.subList(before, host.level.entities.size()).stream().map(drop -> ((ItemEntity) drop).getItem())
+				.toList();
+		System.out.println("\nScythe harvest of a 5x5 field of " + crop + (netherfarmer ? " with a Netherfarmer scythe" : "") + ": harvested "
+				+ drops.size() + " drops of " + drops.stream().map(ItemStack::m_41720_).distinct().toList() + "; field now " + host.level.blocks.values().stream().filter(state -> state.m_60734_() == crop).count() + " of 25 " + crop
+				+ "; off hand " + player.m_21206_() + "; scythe " + player.m_21205_());
+		host.level.blocks.clear();
 	}
 }

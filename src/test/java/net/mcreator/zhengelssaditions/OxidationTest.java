@@ -40,13 +40,14 @@ class OxidationTest {
 		axe.m_41721_(37);
 		player.m_21008_(InteractionHand.MAIN_HAND, axe);
 		player.m_8061_(EquipmentSlot.FEET, new ItemStack(ZhengelssAditionsModItems.COPPERARMOUR_BOOTS.get()));
+		// What each piece became at the tick it changed (a later tick may age it further)
 		ItemStack carried = null, worn = null;
 		for (int tick = 0; tick < 500_000 && (carried == null || worn == null); tick++) {
 			host.tick();
 			if (carried == null && !player.m_21205_().isEmpty() && player.m_21205_().m_41720_() != ZhengelssAditionsModItems.COPPERAXE.get())
-				carried = player.m_21205_();
+				carried = player.m_21205_().m_41777_();
 			if (worn == null && player.getItemBySlot(EquipmentSlot.FEET).m_41720_() != ZhengelssAditionsModItems.COPPERARMOUR_BOOTS.get())
-				worn = player.getItemBySlot(EquipmentSlot.FEET);
+				worn = player.getItemBySlot(EquipmentSlot.FEET).m_41777_();
 		}
 		assertSame(ZhengelssAditionsModItems.EXPOSEDCOPPERAXE.get(), carried.m_41720_());
 		assertEquals(37, carried.m_41773_());

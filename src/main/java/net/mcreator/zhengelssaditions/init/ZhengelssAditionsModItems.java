@@ -1,6 +1,7 @@
 package net.mcreator.zhengelssaditions.init;
 
 import net.mcreator.zhengelssaditions.ZhengelssAditionsMod;
+import net.mcreator.zhengelssaditions.item.AmethystscytheItem;
 import net.mcreator.zhengelssaditions.item.CopperarmourItem;
 import net.mcreator.zhengelssaditions.item.CoppertoolItem;
 import net.mcreator.zhengelssaditions.item.Xpstorage10Item;
@@ -82,6 +83,6 @@ public class ZhengelssAditionsModItems {
 	public static final RegistryObject<Item> OXIDIZEDCOPPERARMOUR_CHESTPLATE = REGISTRY.register("oxidizedcopperarmour_chestplate", () -> new ArmorItem(ArmorMaterials.IRON, ArmorItem.Type.CHESTPLATE, new Item.Properties()));
 	public static final RegistryObject<Item> OXIDIZEDCOPPERARMOUR_LEGGINGS = REGISTRY.register("oxidizedcopperarmour_leggings", () -> new ArmorItem(ArmorMaterials.IRON, ArmorItem.Type.LEGGINGS, new Item.Properties()));
 	public static final RegistryObject<Item> OXIDIZEDCOPPERARMOUR_BOOTS = REGISTRY.register("oxidizedcopperarmour_boots", () -> new ArmorItem(ArmorMaterials.IRON, ArmorItem.Type.BOOTS, new Item.Properties()));
-	public static final RegistryObject<Item> AMETHYSTSCYTHE = REGISTRY.register("amethystscythe", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> AMETHYSTSCYTHE = REGISTRY.register("amethystscythe", () -> new AmethystscytheItem());
 	public static final RegistryObject<Item> ANCIENTSCROLL = REGISTRY.register("ancientscroll", () -> new Item(new Item.Properties()));
 }

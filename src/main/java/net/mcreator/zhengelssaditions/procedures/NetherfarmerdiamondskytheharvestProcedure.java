@@ -176,6 +176,8 @@ public class NetherfarmerdiamondskytheharvestProcedure {
 		}
 		// remove the replanted seeds from the off-hand stack
 		enchant_levels = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41613_() - harvested;
+		// only touch the off-hand stack when nether wart from it was actually replanted
+		if (harvested != 0) {
 		if (entity instanceof LivingEntity _entity) {
 			ItemStack _setstack = new ItemStack(Blocks.f_152590_).m_41777_();
 			_setstack.m_41764_(0);
@@ -189,6 +191,7 @@ public class NetherfarmerdiamondskytheharvestProcedure {
 			_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
 			if (_entity instanceof Player _player)
 				_player.m_150109_().m_6596_();
+		}
 		}
 		if (harvested != 0) {
 			{

@@ -124,6 +124,8 @@ public class NetherfarmerironskytheharvestProcedure {
 		}
 		// Off-hand stack size left after paying for the replanted wart
 		enchant_levels = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41613_() - harvested;
+		// only touch the off-hand stack when nether wart from it was actually replanted
+		if (harvested != 0) {
 		if (entity instanceof LivingEntity _setstack) {
 			_setstack.m_21008_(InteractionHand.OFF_HAND, (new Object() {
 				public ItemStack setAmount(ItemStack stack, int amount) {
@@ -143,6 +145,7 @@ public class NetherfarmerironskytheharvestProcedure {
 			}.setAmount((new ItemStack(Items.f_42588_)).m_41777_(), (int) enchant_levels)));
 			if (_setstack instanceof Player _player)
 				_player.m_150109_().m_6596_();
+		}
 		}
 		if (harvested != 0) {
 			tool = entity instanceof LivingEntity _getitem ? _getitem.m_21205_() : ItemStack.f_41583_;
