@@ -31,6 +31,7 @@ public class Example {
 		oxidation(host);
 		harvest(host, Blocks.WHEAT, Items.WHEAT_SEEDS, false);
 		harvest(host, Blocks.f_50200_, Items.f_42588_, true);
+		scroll(host);
 	}
 
 	static void xpStorage(Host host) {
@@ -86,5 +87,18 @@ public class Example {
 				+ drops.size() + " drops of " + drops.stream().map(ItemStack::m_41720_).distinct().toList() + "; field now " + host.level.blocks.values().stream().filter(state -> state.m_60734_() == crop).count() + " of 25 " + crop
 				+ "; off hand " + player.m_21206_() + "; scythe " + player.m_21205_());
 		host.level.blocks.clear();
+	}
+
+	// One side effect is full durability damage, which breaks the item: then the next scroll is used over a new sword
+	static void scroll(Host host) {
+		ServerPlayer player = host.addPlayer(-10.5, 64, 4.5);
+		player.m_21008_(InteractionHand.OFF_HAND, new ItemStack(ZhengelssAditionsModItems.ANCIENTSCROLL.get(), 5));
+		System.out.println();
+		while (!player.m_21205_().m_41793_() && !player.m_21206_().isEmpty()) {
+			player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ZhengelssAditionsModItems.COPPERSWORD.get()));
+			host.use(player, InteractionHand.OFF_HAND);
+			System.out.println("Ancient scroll used from the off hand over a copper sword: main hand " + player.m_21205_() + "; off hand "
+					+ player.m_21206_() + "; sounds " + host.level.sounds);
+		}
 	}
 }

@@ -2,6 +2,7 @@ package net.mcreator.zhengelssaditions.init;
 
 import net.mcreator.zhengelssaditions.ZhengelssAditionsMod;
 import net.mcreator.zhengelssaditions.item.AmethystscytheItem;
+import net.mcreator.zhengelssaditions.item.AncientscrollItem;
 import net.mcreator.zhengelssaditions.item.CopperarmourItem;
 import net.mcreator.zhengelssaditions.item.CoppertoolItem;
 import net.mcreator.zhengelssaditions.item.Xpstorage10Item;
@@ -84,5 +85,5 @@ public class ZhengelssAditionsModItems {
 	public static final RegistryObject<Item> OXIDIZEDCOPPERARMOUR_LEGGINGS = REGISTRY.register("oxidizedcopperarmour_leggings", () -> new ArmorItem(ArmorMaterials.IRON, ArmorItem.Type.LEGGINGS, new Item.Properties()));
 	public static final RegistryObject<Item> OXIDIZEDCOPPERARMOUR_BOOTS = REGISTRY.register("oxidizedcopperarmour_boots", () -> new ArmorItem(ArmorMaterials.IRON, ArmorItem.Type.BOOTS, new Item.Properties()));
 	public static final RegistryObject<Item> AMETHYSTSCYTHE = REGISTRY.register("amethystscythe", () -> new AmethystscytheItem());
-	public static final RegistryObject<Item> ANCIENTSCROLL = REGISTRY.register("ancientscroll", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> ANCIENTSCROLL = REGISTRY.register("ancientscroll", () -> new AncientscrollItem());
 }
