@@ -3,10 +3,15 @@ package standin;
 
 import java.util.List;
 
+import net.mcreator.zhengelssaditions.entity.ShrapnelEntity;
 import net.mcreator.zhengelssaditions.init.ZhengelssAditionsModEnchantments;
 import net.mcreator.zhengelssaditions.init.ZhengelssAditionsModItems;
 import net.mcreator.zhengelssaditions.init.ZhengelssAditionsModJeiPlugin;
+import net.mcreator.zhengelssaditions.procedures.Circlepatterntest_createProcedure;
+import net.mcreator.zhengelssaditions.procedures.Firebomb_explodeProcedure;
+import net.mcreator.zhengelssaditions.procedures.Shrapneltntexplode2Procedure;
 import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -32,6 +37,7 @@ public class Example {
 		harvest(host, Blocks.WHEAT, Items.WHEAT_SEEDS, false);
 		harvest(host, Blocks.f_50200_, Items.f_42588_, true);
 		scroll(host);
+		publicProcedures(host);
 	}
 
 	static void xpStorage(Host host) {
@@ -100,5 +106,33 @@ public class Example {
 			System.out.println("Ancient scroll used from the off hand over a copper sword: main hand " + player.m_21205_() + "; off hand "
 					+ player.m_21206_() + "; sounds " + host.level.sounds);
 		}
+	}
+
+	static void publicProcedures(Host host) {
+		ServerLevel level = host.level;
+		level.blocks.clear();
+		BlockPos bomb = new BlockPos(30, 64, 30);
+		for (int dx = -2; dx <= 2; dx++)
+			for (int dz = -2; dz <= 2; dz++)
+				level.m_7731_(new BlockPos(30 + dx, 64, 30 + dz), (Math.abs(dx) == Math.abs(dz) ? Blocks.STONE : Blocks.OAK_PLANKS).m_49966_(), 3);
+		System.out.println("\nFire bomb at " + bomb + " among planks and stone (ticks: blocks around it, row by row):");
+		Firebomb_explodeProcedure.execute(level, 30, 64, 30);
+		for (int tick = 0; tick <= 30; tick++) {
+			if (tick > 0)
+				host.tick();
+			if (List.of(0, 3, 6, 30).contains(tick)) {
+				StringBuilder rows = new StringBuilder();
+				for (int z = 28; z <= 32; z++)
+					for (int x = 28; x <= 32; x++)
+						rows.append(String.format("%-12s", level.m_8055_(new BlockPos(x, 64, z)).m_60734_().toString().replaceAll(".*:", ""))).append(x == 32 ? "\n  " : "");
+				System.out.println("tick " + tick + ":\n  " + rows.toString().trim());
+			}
+		}
+		Shrapneltntexplode2Procedure.execute(level, 40, 64, 40);
+		System.out.println("Shrapnel TNT at 40,64,40: " + level.entities.stream().filter(ShrapnelEntity.class::isInstance).count()
+				+ " shrapnel arrows; explosions " + level.explosions);
+		level.blocks.clear();
+		Circlepatterntest_createProcedure.execute(level, 50, 64, 50);
+		System.out.println("Circle pattern at 50,64,50 placed " + level.blocks);
 	}
 }
