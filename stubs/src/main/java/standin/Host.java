@@ -56,8 +56,10 @@ public final class Host {
 	private Host() throws ReflectiveOperationException {
 		level = new ServerLevel(recipes);
 		Minecraft.m_91087_().f_91073_ = new ClientLevel(recipes);
+		List<IModPlugin> plugins = new ArrayList<>();
 		for (Class<?> plugin : jeiPlugins)
-			jei.run((IModPlugin) plugin.getConstructor().newInstance());
+			plugins.add((IModPlugin) plugin.getConstructor().newInstance());
+		jei.run(plugins);
 	}
 
 	// The mod is loaded once; each start makes a new server level and runs JEI anew

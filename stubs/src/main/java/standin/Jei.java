@@ -34,9 +34,10 @@ public final class Jei implements IRecipeCategoryRegistration, IRecipeRegistrati
 	public final Map<RecipeType<?>, List<Object>> recipes = new LinkedHashMap<>();
 	public final Map<RecipeType<?>, List<List<Slot>>> layouts = new LinkedHashMap<>();
 
-	void run(IModPlugin plugin) {
-		plugin.registerCategories(this);
-		plugin.registerRecipes(this);
+	// Every plugin's categories first, then every plugin's recipes, then the layouts
+	void run(List<IModPlugin> plugins) {
+		plugins.forEach(plugin -> plugin.registerCategories(this));
+		plugins.forEach(plugin -> plugin.registerRecipes(this));
 		recipes.forEach((type, list) -> layouts.put(type, layOut(categories.get(type), list)));
 	}
 

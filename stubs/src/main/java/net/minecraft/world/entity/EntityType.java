@@ -4,7 +4,7 @@ package net.minecraft.world.entity;
 import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
-	private final EntityFactory<T> factory;
+	public final EntityFactory<T> factory;
 	public final MobCategory category;
 	public final float width, height;
 	public final String id;
@@ -15,10 +15,6 @@ public class EntityType<T extends Entity> {
 		this.width = width;
 		this.height = height;
 		this.id = id;
-	}
-
-	public T create(Level level) {
-		return factory.m_20721_(this, level);
 	}
 
 	public interface EntityFactory<T extends Entity> {

@@ -61,7 +61,7 @@ public final class ItemStack {
 	}
 
 	public int m_41773_() {
-		return damage;
+		return isEmpty() ? 0 : damage;
 	}
 
 	public void m_41721_(int damage) {
@@ -83,10 +83,6 @@ public final class ItemStack {
 	public CompoundTag m_41784_() {
 		if (tag == null)
 			tag = new CompoundTag();
-		return tag;
-	}
-
-	public CompoundTag getTag() {
 		return tag;
 	}
 
