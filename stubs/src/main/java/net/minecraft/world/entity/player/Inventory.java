@@ -34,8 +34,8 @@ public class Inventory {
 			for (ItemStack stack : compartment) {
 				if (stack.isEmpty() || !matching.test(stack))
 					continue;
-				int taken = max < 0 ? stack.m_41613_() : Math.min(max - found, stack.m_41613_());
-				found += max == 0 ? stack.m_41613_() : taken;
+				int taken = max <= 0 ? stack.m_41613_() : Math.min(max - found, stack.m_41613_());
+				found += taken;
 				if (max != 0)
 					stack.m_41774_(taken);
 				if (max > 0 && found >= max)
