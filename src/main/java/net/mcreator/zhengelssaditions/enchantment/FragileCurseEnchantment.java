@@ -8,4 +8,9 @@ public class FragileCurseEnchantment extends Enchantment {
 	public FragileCurseEnchantment(EquipmentSlot... slots) {
 		super(Enchantment.Rarity.COMMON, EnchantmentCategory.BREAKABLE, slots);
 	}
+
+	@Override
+	public boolean m_6589_() {
+		return true;
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Enchantment (not the real game): rarity, category and slots; level 1 at most.
+// Stand-in for Minecraft 1.20.1's Enchantment (not the real game): rarity, category, slots and whether it is a curse; level 1 at most.
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.world.entity.EquipmentSlot;
@@ -16,6 +16,10 @@ public class Enchantment {
 	}
 
 	public boolean isTreasureOnly() {
+		return false;
+	}
+
+	public boolean m_6589_() {
 		return false;
 	}
 

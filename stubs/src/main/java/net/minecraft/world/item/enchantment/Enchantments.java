@@ -12,5 +12,10 @@ public class Enchantments {
 				public boolean isTreasureOnly() {
 					return true;
 				}
+
+				@Override
+				public boolean m_6589_() {
+					return true;
+				}
 			});
 }
