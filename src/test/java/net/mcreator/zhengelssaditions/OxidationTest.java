@@ -7,20 +7,30 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.function.BiConsumer;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.zhengelssaditions.init.ZhengelssAditionsModEnchantments;
 import net.mcreator.zhengelssaditions.init.ZhengelssAditionsModItems;
 import net.mcreator.zhengelssaditions.init.ZhengelssAditionsModJeiPlugin;
 import net.mcreator.zhengelssaditions.jei_recipes.OxidationRecipe;
+import net.mcreator.zhengelssaditions.procedures.CopperexposebootsProcedure;
+import net.mcreator.zhengelssaditions.procedures.CopperoxodozeswordProcedure;
+import net.mcreator.zhengelssaditions.procedures.CopperstuffoxidizeProcedure;
+import net.mcreator.zhengelssaditions.procedures.CopperweatheraxeProcedure;
+import net.mcreator.zhengelssaditions.procedures.CopperweatherleggingsProcedure;
+import net.mcreator.zhengelssaditions.procedures.ExposecopperhammerProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.Host;
@@ -52,6 +62,69 @@ class OxidationTest {
 		assertSame(ZhengelssAditionsModItems.EXPOSEDCOPPERAXE.get(), carried.m_41720_());
 		assertEquals(37, carried.m_41773_());
 		assertSame(ZhengelssAditionsModItems.EXPOSEDCOPPERARMOUR_BOOTS.get(), worn.m_41720_());
+	}
+
+	// A piece with wear, an enchantment and other item data, all of which aging keeps
+	private static ItemStack marked(Item item, int damage) {
+		ItemStack stack = new ItemStack(item);
+		stack.m_41721_(damage);
+		stack.m_41663_(ZhengelssAditionsModEnchantments.RAGE.get(), 1);
+		stack.m_41784_().m_128347_("mark", damage);
+		return stack;
+	}
+
+	private static void assertMarked(Item item, int damage, ItemStack stack) {
+		assertSame(item, stack.m_41720_());
+		assertEquals(damage, stack.m_41773_());
+		assertEquals(1, EnchantmentHelper.m_44843_(ZhengelssAditionsModEnchantments.RAGE.get(), stack));
+		assertEquals(damage, stack.m_41784_().m_128459_("mark"));
+	}
+
+	private record Aging(BiConsumer<Entity, ItemStack> procedure, Item from, Item to) {
+	}
+
+	// The procedure the items call and older per-item ones: the piece that ages is the one ticking, not a spare of the same item
+	@Test
+	void aToolAgesWithItsWearEnchantmentsAndDataWhileASpareStaysAsItWas() throws Exception {
+		Host host = Host.start();
+		for (Aging aging : List.of(new Aging((entity, stack) -> CopperstuffoxidizeProcedure.execute(host.level, entity, stack),
+				ZhengelssAditionsModItems.COPPERAXE.get(), ZhengelssAditionsModItems.EXPOSEDCOPPERAXE.get()),
+				new Aging(CopperweatheraxeProcedure::execute, ZhengelssAditionsModItems.EXPOSEDCOPPERAXE.get(), ZhengelssAditionsModItems.WEATHEREDCOPPERAXE.get()),
+				new Aging(ExposecopperhammerProcedure::execute, ZhengelssAditionsModItems.COPPERHAMMER.get(), ZhengelssAditionsModItems.EXPOSEDCOPPERHAMMER.get()),
+				new Aging(CopperoxodozeswordProcedure::execute, ZhengelssAditionsModItems.WEATHEREDCOPPERSWORD.get(),
+						ZhengelssAditionsModItems.OXIDIZEDCOPPERSWORD.get()))) {
+			ServerPlayer player = wetPlayer(host);
+			List<ItemStack> slots = player.m_150109_().f_35974_;
+			slots.set(0, marked(aging.from(), 5));
+			slots.set(1, marked(aging.from(), 30));
+			ItemStack ticking = slots.get(1);
+			for (int tick = 0; tick < 500_000 && slots.stream().noneMatch(stack -> stack.m_41720_() == aging.to()); tick++)
+				aging.procedure().accept(player, ticking);
+			assertMarked(aging.from(), 5, slots.get(0));
+			assertMarked(aging.to(), 30, slots.stream().filter(stack -> stack.m_41720_() == aging.to()).findFirst().orElseThrow());
+			assertEquals(2, slots.stream().filter(stack -> !stack.isEmpty()).count());
+		}
+	}
+
+	@Test
+	void wornArmourAgesWithItsWearEnchantmentsAndDataWhileASpareStaysAsItWas() throws Exception {
+		Host host = Host.start();
+		for (Aging aging : List.of(new Aging((entity, stack) -> CopperstuffoxidizeProcedure.execute(host.level, entity, stack),
+				ZhengelssAditionsModItems.COPPERARMOUR_BOOTS.get(), ZhengelssAditionsModItems.EXPOSEDCOPPERARMOUR_BOOTS.get()),
+				new Aging(CopperexposebootsProcedure::execute, ZhengelssAditionsModItems.COPPERARMOUR_BOOTS.get(),
+						ZhengelssAditionsModItems.EXPOSEDCOPPERARMOUR_BOOTS.get()),
+				new Aging(CopperweatherleggingsProcedure::execute, ZhengelssAditionsModItems.EXPOSEDCOPPERARMOUR_LEGGINGS.get(),
+						ZhengelssAditionsModItems.WEATHEREDCOPPERARMOUR_LEGGINGS.get()))) {
+			ServerPlayer player = wetPlayer(host);
+			EquipmentSlot slot = aging.from() == ZhengelssAditionsModItems.COPPERARMOUR_BOOTS.get() ? EquipmentSlot.FEET : EquipmentSlot.LEGS;
+			player.m_150109_().f_35974_.set(0, marked(aging.from(), 5));
+			player.m_8061_(slot, marked(aging.from(), 30));
+			ItemStack worn = player.getItemBySlot(slot);
+			for (int tick = 0; tick < 500_000 && player.getItemBySlot(slot) == worn; tick++)
+				aging.procedure().accept(player, worn);
+			assertMarked(aging.from(), 5, player.m_150109_().f_35974_.get(0));
+			assertMarked(aging.to(), 30, player.getItemBySlot(slot));
+		}
 	}
 
 	@Test

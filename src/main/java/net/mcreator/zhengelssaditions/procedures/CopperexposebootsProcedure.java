@@ -16,6 +16,7 @@ public class CopperexposebootsProcedure {
 			if ((Math.random() < 0.0005)) {
 				tool = new ItemStack(ZhengelssAditionsModItems.EXPOSEDCOPPERARMOUR_BOOTS.get()).m_41777_();
 				tool.m_41721_(itemstack.m_41773_());
+				tool.m_41751_(itemstack.m_41784_().m_6426_());
 				if (entity instanceof Player _player) {
 					_player.m_150109_().f_35975_.set(0, tool);
 					_player.m_150109_().m_6596_();
@@ -27,6 +28,7 @@ public class CopperexposebootsProcedure {
 			if ((Math.random() < 0.0001)) {
 				tool = new ItemStack(ZhengelssAditionsModItems.EXPOSEDCOPPERARMOUR_BOOTS.get()).m_41777_();
 				tool.m_41721_(itemstack.m_41773_());
+				tool.m_41751_(itemstack.m_41784_().m_6426_());
 				if (entity instanceof Player _player) {
 					_player.m_150109_().f_35975_.set(0, tool);
 					_player.m_150109_().m_6596_();

@@ -15,9 +15,10 @@ public class CopperexposeskytheProcedure {
 			if ((Math.random() < 0.0005)) {
 				tool = new ItemStack(ZhengelssAditionsModItems.EXPOSEDCOPPERSKYTHE.get()).m_41777_();
 				tool.m_41721_(itemstack.m_41773_());
+				tool.m_41751_(itemstack.m_41784_().m_6426_());
 				if (entity instanceof Player _player) {
-					ItemStack _stktoremove = new ItemStack(ZhengelssAditionsModItems.COPPERSCYTHE.get());
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+					ItemStack _stktoremove = itemstack;
+					_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = tool.m_41777_();
@@ -29,9 +30,10 @@ public class CopperexposeskytheProcedure {
 			if ((Math.random() < 0.0001)) {
 				tool = new ItemStack(ZhengelssAditionsModItems.EXPOSEDCOPPERSKYTHE.get()).m_41777_();
 				tool.m_41721_(itemstack.m_41773_());
+				tool.m_41751_(itemstack.m_41784_().m_6426_());
 				if (entity instanceof Player _player) {
-					ItemStack _stktoremove = new ItemStack(ZhengelssAditionsModItems.COPPERSCYTHE.get());
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+					ItemStack _stktoremove = itemstack;
+					_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = tool.m_41777_();

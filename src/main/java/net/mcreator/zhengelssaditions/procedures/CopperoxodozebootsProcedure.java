@@ -17,6 +17,7 @@ public class CopperoxodozebootsProcedure {
 			if ((Math.random() < 0.0005)) {
 				tool = new ItemStack(ZhengelssAditionsModItems.OXIDIZEDCOPPERARMOUR_BOOTS.get()).m_41777_();
 				tool.m_41721_((itemstack.m_41773_()));
+				tool.m_41751_(itemstack.m_41784_().m_6426_());
 				{
 					Entity _ent = entity;
 					if (_ent instanceof Player _player) {
@@ -30,6 +31,7 @@ public class CopperoxodozebootsProcedure {
 		} else if ((Math.random() < 0.0001)) {
 			tool = new ItemStack(ZhengelssAditionsModItems.OXIDIZEDCOPPERARMOUR_BOOTS.get()).m_41777_();
 			tool.m_41721_((itemstack.m_41773_()));
+			tool.m_41751_(itemstack.m_41784_().m_6426_());
 			{
 				Entity _ent = entity;
 				if (_ent instanceof Player _player) {

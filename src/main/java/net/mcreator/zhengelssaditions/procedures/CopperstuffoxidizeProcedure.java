@@ -39,9 +39,10 @@ public class CopperstuffoxidizeProcedure {
 				}
 				tool = result.m_41777_();
 				tool.m_41721_(itemstack.m_41773_());
+				tool.m_41751_(itemstack.m_41784_().m_6426_());
 				if (entity instanceof Player _player){
 					ItemStack _stktoremove = itemstack;
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) 1, _player.f_36095_.m_39730_());
 				}
 				Entity _entity = entity;
 				if (_entity instanceof Player _player) {
@@ -68,9 +69,10 @@ public class CopperstuffoxidizeProcedure {
 				}
 				tool = result.m_41777_();
 				tool.m_41721_(itemstack.m_41773_());
+				tool.m_41751_(itemstack.m_41784_().m_6426_());
 				if (entity instanceof Player _player){
 					ItemStack _stktoremove = itemstack;
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) 1, _player.f_36095_.m_39730_());
 				}
 				Entity _entity = entity;
 				if (_entity instanceof Player _player) {
@@ -96,9 +98,10 @@ public class CopperstuffoxidizeProcedure {
 				}
 				tool = result.m_41777_();
 				tool.m_41721_(itemstack.m_41773_());
+				tool.m_41751_(itemstack.m_41784_().m_6426_());
 				if (entity instanceof Player _player){
 					ItemStack _stktoremove = itemstack;
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) 1, _player.f_36095_.m_39730_());
 				}
 				Entity _entity = entity;
 				if (_entity instanceof Player _player) {
@@ -124,9 +127,10 @@ public class CopperstuffoxidizeProcedure {
 				}
 				tool = result.m_41777_();
 				tool.m_41721_(itemstack.m_41773_());
+				tool.m_41751_(itemstack.m_41784_().m_6426_());
 				if (entity instanceof Player _player){
 					ItemStack _stktoremove = itemstack;
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) 1, _player.f_36095_.m_39730_());
 				}
 				Entity _entity = entity;
 				if (_entity instanceof Player _player) {
@@ -153,9 +157,10 @@ public class CopperstuffoxidizeProcedure {
 					}
 					tool = result.m_41777_();
 					tool.m_41721_(itemstack.m_41773_());
+					tool.m_41751_(itemstack.m_41784_().m_6426_());
 					if (entity instanceof Player _player){
 						ItemStack _stktoremove = itemstack;
-						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) 1, _player.f_36095_.m_39730_());
 					}
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = tool.m_41777_();
@@ -179,9 +184,10 @@ public class CopperstuffoxidizeProcedure {
 					}
 					tool = result.m_41777_();
 					tool.m_41721_(itemstack.m_41773_());
+					tool.m_41751_(itemstack.m_41784_().m_6426_());
 					if (entity instanceof Player _player){
 						ItemStack _stktoremove = itemstack;
-						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) 1, _player.f_36095_.m_39730_());
 					}
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = tool.m_41777_();

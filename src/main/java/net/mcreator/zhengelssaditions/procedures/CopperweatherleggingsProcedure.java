@@ -19,6 +19,7 @@ public class CopperweatherleggingsProcedure {
 			if (Math.random() < 0.0005) { // This is a 1 in 2000 chance, if the player is in water
 				tool = new ItemStack(ZhengelssAditionsModItems.WEATHEREDCOPPERARMOUR_LEGGINGS.get()).m_41777_(); // Copies the new item to weather
 				tool.m_41721_(itemstack.m_41773_()); // Keeps the 'health' of the original item
+				tool.m_41751_(itemstack.m_41784_().m_6426_());
 				if (entity instanceof Player _player) {
 					_player.m_150109_().f_35975_.set((int) 1, tool);
 					_player.m_150109_().m_6596_();
@@ -30,6 +31,7 @@ public class CopperweatherleggingsProcedure {
 			if (Math.random() < 0.0001) { // This is a 1 in 10000 chance that something happens to copper armour
 				tool = new ItemStack(ZhengelssAditionsModItems.WEATHEREDCOPPERARMOUR_LEGGINGS.get()).m_41777_();
 				tool.m_41721_(itemstack.m_41773_());
+				tool.m_41751_(itemstack.m_41784_().m_6426_());
 				if (entity instanceof Player _player) {
 					_player.m_150109_().f_35975_.set((int) 1, tool);
 					_player.m_150109_().m_6596_();

@@ -18,9 +18,10 @@ public class CopperweatherpickaxeProcedure {
 			if (Math.random() < 0.0005) { // This is a 1 in 2000 chance, if the player is in water
 				tool = new ItemStack(ZhengelssAditionsModItems.WEATHEREDCOPPERPICKAXE.get()).m_41777_(); // Copies the new item to weather
 				tool.m_41721_(itemstack.m_41773_()); // Keeps the 'health' of the original item
+				tool.m_41751_(itemstack.m_41784_().m_6426_());
 				if (entity instanceof Player _player) {
-					ItemStack _stktoremove = new ItemStack(ZhengelssAditionsModItems.EXPOSEDCOPPERPICKAXE.get());
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					ItemStack _stktoremove = itemstack;
+					_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) 1, _player.f_36095_.m_39730_());
 				}
 				if (entity instanceof Player) {
 					ItemStack _setstack = tool.m_41777_();
@@ -32,9 +33,10 @@ public class CopperweatherpickaxeProcedure {
 			if (Math.random() < 0.0001) { // This is a 1 in 10000 chance that something happens to copper items
 				tool = new ItemStack(ZhengelssAditionsModItems.WEATHEREDCOPPERPICKAXE.get()).m_41777_();
 				tool.m_41721_(itemstack.m_41773_());
+				tool.m_41751_(itemstack.m_41784_().m_6426_());
 				if (entity instanceof Player _player) {
-					ItemStack _stktoremove = new ItemStack(ZhengelssAditionsModItems.EXPOSEDCOPPERPICKAXE.get());
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					ItemStack _stktoremove = itemstack;
+					_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) 1, _player.f_36095_.m_39730_());
 				}
 				if (entity instanceof Player) {
 					ItemStack _setstack = tool.m_41777_();

@@ -15,9 +15,10 @@ public class ExposecopperhammerProcedure {
 			if (Math.random() < 0.0005) {
 				compat_mcreator = new ItemStack(ZhengelssAditionsModItems.EXPOSEDCOPPERHAMMER.get()).m_41777_();
 				compat_mcreator.m_41721_(itemstack.m_41773_());
+				compat_mcreator.m_41751_(itemstack.m_41784_().m_6426_());
 				if (entity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(ZhengelssAditionsModItems.COPPERHAMMER.get());
-					_player.m_150109_().m_36022_(s -> _setstack.m_41720_() == s.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+					ItemStack _setstack = itemstack;
+					_player.m_150109_().m_36022_(s -> _setstack == s, (int) (1), _player.f_36095_.m_39730_());
 				}
 				if (entity instanceof Player _player) {
 					{
@@ -31,9 +32,10 @@ public class ExposecopperhammerProcedure {
 			if (Math.random() < 0.0001) {
 				compat_mcreator = new ItemStack(ZhengelssAditionsModItems.EXPOSEDCOPPERHAMMER.get()).m_41777_();
 				compat_mcreator.m_41721_(itemstack.m_41773_());
+				compat_mcreator.m_41751_(itemstack.m_41784_().m_6426_());
 				if (entity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(ZhengelssAditionsModItems.COPPERHAMMER.get());
-					_player.m_150109_().m_36022_(s -> _setstack.m_41720_() == s.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+					ItemStack _setstack = itemstack;
+					_player.m_150109_().m_36022_(s -> _setstack == s, (int) (1), _player.f_36095_.m_39730_());
 				}
 				if (entity instanceof Player _player) {
 					{

@@ -1,8 +1,9 @@
-// Stand-in for Minecraft 1.20.1's ItemStack (not the real game): an item with a count, damage, an NBT tag and enchantments.
+// Stand-in for Minecraft 1.20.1's ItemStack (not the real game): an item with a count, damage and an NBT tag, which holds its
+// enchantments.
 package net.minecraft.world.item;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
@@ -15,7 +16,6 @@ public final class ItemStack {
 	private final Item item;
 	private int count, damage;
 	private CompoundTag tag;
-	final Map<Enchantment, Integer> enchantments = new LinkedHashMap<>();
 
 	public ItemStack(ItemLike item) {
 		this(item, 1);
@@ -39,8 +39,7 @@ public final class ItemStack {
 			return f_41583_;
 		ItemStack copy = new ItemStack(item, count);
 		copy.damage = damage;
-		copy.tag = tag == null ? null : tag.copy();
-		copy.enchantments.putAll(enchantments);
+		copy.tag = tag == null ? null : tag.m_6426_();
 		return copy;
 	}
 
@@ -86,25 +85,30 @@ public final class ItemStack {
 		return tag;
 	}
 
+	public void m_41751_(CompoundTag tag) {
+		this.tag = tag;
+	}
+
 	public boolean m_41793_() {
-		return !enchantments.isEmpty();
+		return !getEnchantments().isEmpty();
 	}
 
 	public void m_41663_(Enchantment enchantment, int level) {
-		enchantments.put(enchantment, level);
+		m_41784_().enchantments.put(enchantment, level);
 	}
 
 	public Map<Enchantment, Integer> getEnchantments() {
-		return Map.copyOf(enchantments);
+		return tag == null ? Map.of() : Map.copyOf(tag.enchantments);
 	}
 
 	public boolean isSameItemSameTags(ItemStack other) {
-		return m_41720_() == other.m_41720_() && damage == other.damage && tag == null && other.tag == null && enchantments.equals(other.enchantments);
+		return m_41720_() == other.m_41720_() && damage == other.damage && Objects.equals(tag, other.tag);
 	}
 
 	@Override
 	public String toString() {
-		return m_41613_() + " " + m_41720_() + (damage > 0 ? " damage " + damage : "") + (enchantments.isEmpty() ? "" : " " + enchantments)
-				+ (tag == null ? "" : " " + tag);
+		CompoundTag shown = tag == null ? new CompoundTag() : tag;
+		return m_41613_() + " " + m_41720_() + (damage > 0 ? " damage " + damage : "") + (shown.enchantments.isEmpty() ? "" : " " + shown.enchantments)
+				+ (shown.toString().equals("{}") ? "" : " " + shown);
 	}
 }
