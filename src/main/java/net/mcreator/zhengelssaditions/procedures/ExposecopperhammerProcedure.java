@@ -10,19 +10,19 @@ public class ExposecopperhammerProcedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		ItemStack compat_mcreator = ItemStack.f_41583_;
+		ItemStack tool = ItemStack.f_41583_;
 		if (entity.m_20071_()) {
 			if (Math.random() < 0.0005) {
-				compat_mcreator = new ItemStack(ZhengelssAditionsModItems.EXPOSEDCOPPERHAMMER.get()).m_41777_();
-				compat_mcreator.m_41721_(itemstack.m_41773_());
-				compat_mcreator.m_41751_(itemstack.m_41784_().m_6426_());
+				tool = new ItemStack(ZhengelssAditionsModItems.EXPOSEDCOPPERHAMMER.get()).m_41777_();
+				tool.m_41721_(itemstack.m_41773_());
+				tool.m_41751_(itemstack.m_41784_().m_6426_());
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = itemstack;
 					_player.m_150109_().m_36022_(s -> _setstack == s, (int) (1), _player.f_36095_.m_39730_());
 				}
 				if (entity instanceof Player _player) {
 					{
-						ItemStack _setstack = compat_mcreator.m_41777_();
+						ItemStack _setstack = tool.m_41777_();
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
@@ -30,16 +30,16 @@ public class ExposecopperhammerProcedure {
 			}
 		} else {
 			if (Math.random() < 0.0001) {
-				compat_mcreator = new ItemStack(ZhengelssAditionsModItems.EXPOSEDCOPPERHAMMER.get()).m_41777_();
-				compat_mcreator.m_41721_(itemstack.m_41773_());
-				compat_mcreator.m_41751_(itemstack.m_41784_().m_6426_());
+				tool = new ItemStack(ZhengelssAditionsModItems.EXPOSEDCOPPERHAMMER.get()).m_41777_();
+				tool.m_41721_(itemstack.m_41773_());
+				tool.m_41751_(itemstack.m_41784_().m_6426_());
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = itemstack;
 					_player.m_150109_().m_36022_(s -> _setstack == s, (int) (1), _player.f_36095_.m_39730_());
 				}
 				if (entity instanceof Player _player) {
 					{
-						ItemStack _setstack = compat_mcreator.m_41777_();
+						ItemStack _setstack = tool.m_41777_();
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
