@@ -66,8 +66,8 @@ public class Scroll_useProcedure {
 					_player.m_150109_().m_6596_();
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack((ZhengelssAditionsModItems.ANCIENTSCROLL.get()));
-				_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+				ItemStack _stktoremove = new ItemStack((ZhengelssAditionsModItems.ANCIENTSCROLL.get()));
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ZhengelssAditionsModItems.ANCIENTSCROLL.get()
 				&& !(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41793_()
@@ -100,8 +100,8 @@ public class Scroll_useProcedure {
 					_player.m_150109_().m_6596_();
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack((ZhengelssAditionsModItems.ANCIENTSCROLL.get()));
-				_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+				ItemStack _stktoremove = new ItemStack((ZhengelssAditionsModItems.ANCIENTSCROLL.get()));
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {

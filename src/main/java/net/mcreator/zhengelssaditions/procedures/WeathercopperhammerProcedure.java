@@ -17,8 +17,8 @@ public class WeathercopperhammerProcedure {
 				tool.m_41721_(itemstack.m_41773_());
 				tool.m_41751_(itemstack.m_41784_().m_6426_());
 				if (entity instanceof Player _player) {
-					ItemStack _setstack = itemstack;
-					_player.m_150109_().m_36022_(s -> _setstack == s, (int) (1), _player.f_36095_.m_39730_());
+					ItemStack _stktoremove = itemstack;
+					_player.m_150109_().m_36022_(s -> _stktoremove == s, (int) (1), _player.f_36095_.m_39730_());
 				}
 				if (entity instanceof Player _player) {
 					{
@@ -34,8 +34,8 @@ public class WeathercopperhammerProcedure {
 				tool.m_41721_(itemstack.m_41773_());
 				tool.m_41751_(itemstack.m_41784_().m_6426_());
 				if (entity instanceof Player _player) {
-					ItemStack _setstack = itemstack;
-					_player.m_150109_().m_36022_(s -> _setstack == s, (int) (1), _player.f_36095_.m_39730_());
+					ItemStack _stktoremove = itemstack;
+					_player.m_150109_().m_36022_(s -> _stktoremove == s, (int) (1), _player.f_36095_.m_39730_());
 				}
 				if (entity instanceof Player _player) {
 					{
