@@ -126,24 +126,24 @@ public class NetherfarmerironskytheharvestProcedure {
 		enchant_levels = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41613_() - harvested;
 		// only touch the off-hand stack when nether wart from it was actually replanted
 		if (harvested != 0) {
-		if (entity instanceof LivingEntity _setstack) {
-			_setstack.m_21008_(InteractionHand.OFF_HAND, (new Object() {
+		if (entity instanceof LivingEntity _entity) {
+			_entity.m_21008_(InteractionHand.OFF_HAND, (new Object() {
 				public ItemStack setAmount(ItemStack stack, int amount) {
 					stack.m_41764_(amount);
 					return stack;
 				}
 			}.setAmount((new ItemStack(Blocks.f_152590_)).m_41777_(), 0)));
-			if (_setstack instanceof Player _player)
+			if (_entity instanceof Player _player)
 				_player.m_150109_().m_6596_();
 		}
-		if (entity instanceof LivingEntity _setstack) {
-			_setstack.m_21008_(InteractionHand.OFF_HAND, (new Object() {
+		if (entity instanceof LivingEntity _entity) {
+			_entity.m_21008_(InteractionHand.OFF_HAND, (new Object() {
 				public ItemStack setAmount(ItemStack stack, int amount) {
 					stack.m_41764_(amount);
 					return stack;
 				}
 			}.setAmount((new ItemStack(Items.f_42588_)).m_41777_(), (int) enchant_levels)));
-			if (_setstack instanceof Player _player)
+			if (_entity instanceof Player _player)
 				_player.m_150109_().m_6596_();
 		}
 		}
