@@ -15,7 +15,7 @@ public class NetherfarmerdiamondskytheharvestProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double enchant_levels = 0;
+		double wart_left = 0;
 		double harvested = 0;
 		harvested = 0;
 		if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_50200_) {
@@ -175,7 +175,7 @@ public class NetherfarmerdiamondskytheharvestProcedure {
 			}
 		}
 		// remove the replanted seeds from the off-hand stack
-		enchant_levels = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41613_() - harvested;
+		wart_left = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41613_() - harvested;
 		// only touch the off-hand stack when nether wart from it was actually replanted
 		if (harvested != 0) {
 		if (entity instanceof LivingEntity _entity) {
@@ -187,7 +187,7 @@ public class NetherfarmerdiamondskytheharvestProcedure {
 		}
 		if (entity instanceof LivingEntity _entity) {
 			ItemStack _setstack = new ItemStack(Blocks.f_50200_).m_41777_();
-			_setstack.m_41764_((int) enchant_levels);
+			_setstack.m_41764_((int) wart_left);
 			_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
 			if (_entity instanceof Player _player)
 				_player.m_150109_().m_6596_();

@@ -19,7 +19,7 @@ public class NetherfarmerironskytheharvestProcedure {
 		if (entity == null)
 			return;
 		ItemStack tool = ItemStack.f_41583_;
-		double enchant_levels = 0;
+		double wart_left = 0;
 		double harvested = 0;
 		harvested = 0;
 		// Harvest the 3x3 area; each harvested wart is replanted when the off hand holds at least 9 nether wart
@@ -123,7 +123,7 @@ public class NetherfarmerironskytheharvestProcedure {
 			}
 		}
 		// Off-hand stack size left after paying for the replanted wart
-		enchant_levels = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41613_() - harvested;
+		wart_left = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41613_() - harvested;
 		// only touch the off-hand stack when nether wart from it was actually replanted
 		if (harvested != 0) {
 		if (entity instanceof LivingEntity _entity) {
@@ -142,7 +142,7 @@ public class NetherfarmerironskytheharvestProcedure {
 					stack.m_41764_(amount);
 					return stack;
 				}
-			}.setAmount((new ItemStack(Items.f_42588_)).m_41777_(), (int) enchant_levels)));
+			}.setAmount((new ItemStack(Items.f_42588_)).m_41777_(), (int) wart_left)));
 			if (_entity instanceof Player _player)
 				_player.m_150109_().m_6596_();
 		}

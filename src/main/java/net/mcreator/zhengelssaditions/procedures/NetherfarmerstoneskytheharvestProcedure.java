@@ -16,7 +16,7 @@ public class NetherfarmerstoneskytheharvestProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double enchant_levels = 0;
+		double wart_left = 0;
 		double harvested = 0;
 		double rand = 0;
 		ItemStack tool = ItemStack.f_41583_;
@@ -68,7 +68,7 @@ public class NetherfarmerstoneskytheharvestProcedure {
 		}
 		// only touch the off-hand stack when nether wart from it was actually replanted
 		if (harvested != 0) {
-			enchant_levels = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41613_() - harvested;
+			wart_left = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41613_() - harvested;
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(Blocks.f_152590_).m_41777_();
 				_setstack.m_41764_(0);
@@ -78,7 +78,7 @@ public class NetherfarmerstoneskytheharvestProcedure {
 			}
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(Items.f_42588_).m_41777_();
-				_setstack.m_41764_((int) enchant_levels);
+				_setstack.m_41764_((int) wart_left);
 				_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
 				if (_entity instanceof Player _player)
 					_player.m_150109_().m_6596_();

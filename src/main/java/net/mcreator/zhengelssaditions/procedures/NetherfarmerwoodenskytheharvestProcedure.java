@@ -16,7 +16,7 @@ public class NetherfarmerwoodenskytheharvestProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double enchant_levels = 0;
+		double wart_left = 0;
 		ItemStack tool = ItemStack.f_41583_;
 		if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_50200_) {
 			{
@@ -32,7 +32,7 @@ public class NetherfarmerwoodenskytheharvestProcedure {
 		}
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42588_ && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_50016_) {
 			world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50200_.m_49966_(), 3);
-			enchant_levels = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41613_() - 1;
+			wart_left = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41613_() - 1;
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(Blocks.f_152590_).m_41777_();
 				_setstack.m_41764_(0);
@@ -42,7 +42,7 @@ public class NetherfarmerwoodenskytheharvestProcedure {
 			}
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(Items.f_42588_).m_41777_();
-				_setstack.m_41764_((int) enchant_levels);
+				_setstack.m_41764_((int) wart_left);
 				_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
 				if (_entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
