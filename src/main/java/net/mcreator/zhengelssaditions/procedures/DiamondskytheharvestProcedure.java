@@ -26,7 +26,7 @@ public class DiamondskytheharvestProcedure {
 		double enchant_levels = 0;
 		double w = 0;
 		if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:crops")))) {
-			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == ZhengelssAditionsModItems.AMETHYSTSCYTHE.get()) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ZhengelssAditionsModItems.AMETHYSTSCYTHE.get()) {
 				{ CompoundTag _nbtTag = itemstack.m_41784_(); _nbtTag.m_128347_("durablility", (itemstack.m_41784_().m_128459_("durablility") + 1)); }
 			}
 			i = 0;
@@ -35,16 +35,16 @@ public class DiamondskytheharvestProcedure {
 				Block.m_49892_(world.m_8055_(_bp), world, (BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() + 1, entity.m_20189_())), null);
 				world.m_46961_(_bp, false);
 				world.m_7731_(
-						BlockPos.m_274561_(x, y, z), ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)
+						BlockPos.m_274561_(x, y, z), ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 								.m_41720_() instanceof BlockItem _blockItem) ? _blockItem.m_40614_().m_49966_() : Blocks.f_50016_.m_49966_(),
 						3);
 				if (EnchantmentHelper.m_44843_(ZhengelssAditionsModEnchantments.AUTOFILL.get(), itemstack) != 0) {
 					if (entity instanceof Player _player) {
-						ItemStack _stktoremove = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_);
+						ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 				} else {
-					(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41774_(1);
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41774_(1);
 				}
 				i = 1;
 			}
@@ -53,16 +53,16 @@ public class DiamondskytheharvestProcedure {
 				Block.m_49892_(world.m_8055_(_bp), world, (BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() + 1, entity.m_20189_())), null);
 				world.m_46961_(_bp, false);
 				world.m_7731_(
-						BlockPos.m_274561_(x, y, (z + 2)), ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)
+						BlockPos.m_274561_(x, y, (z + 2)), ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 								.m_41720_() instanceof BlockItem _blockItem) ? _blockItem.m_40614_().m_49966_() : Blocks.f_50016_.m_49966_(),
 						3);
 				if (EnchantmentHelper.m_44843_(ZhengelssAditionsModEnchantments.AUTOFILL.get(), itemstack) != 0) {
 					if (entity instanceof Player _player) {
-						ItemStack _stktoremove = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_);
+						ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 				} else {
-					(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41774_(1);
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41774_(1);
 				}
 				i = 1;
 			}
@@ -71,16 +71,16 @@ public class DiamondskytheharvestProcedure {
 				Block.m_49892_(world.m_8055_(_bp), world, (BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() + 1, entity.m_20189_())), null);
 				world.m_46961_(_bp, false);
 				world.m_7731_(
-						BlockPos.m_274561_(x, y, (z - 2)), ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)
+						BlockPos.m_274561_(x, y, (z - 2)), ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 								.m_41720_() instanceof BlockItem _blockItem) ? _blockItem.m_40614_().m_49966_() : Blocks.f_50016_.m_49966_(),
 						3);
 				if (EnchantmentHelper.m_44843_(ZhengelssAditionsModEnchantments.AUTOFILL.get(), itemstack) != 0) {
 					if (entity instanceof Player _player) {
-						ItemStack _stktoremove = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_);
+						ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 				} else {
-					(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41774_(1);
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41774_(1);
 				}
 				i = 1;
 			}
@@ -89,16 +89,16 @@ public class DiamondskytheharvestProcedure {
 				Block.m_49892_(world.m_8055_(_bp), world, (BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() + 1, entity.m_20189_())), null);
 				world.m_46961_(_bp, false);
 				world.m_7731_(
-						BlockPos.m_274561_(x, y, (z + 1)), ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)
+						BlockPos.m_274561_(x, y, (z + 1)), ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 								.m_41720_() instanceof BlockItem _blockItem) ? _blockItem.m_40614_().m_49966_() : Blocks.f_50016_.m_49966_(),
 						3);
 				if (EnchantmentHelper.m_44843_(ZhengelssAditionsModEnchantments.AUTOFILL.get(), itemstack) != 0) {
 					if (entity instanceof Player _player) {
-						ItemStack _stktoremove = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_);
+						ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 				} else {
-					(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41774_(1);
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41774_(1);
 				}
 				i = 1;
 			}
@@ -107,16 +107,16 @@ public class DiamondskytheharvestProcedure {
 				Block.m_49892_(world.m_8055_(_bp), world, (BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() + 1, entity.m_20189_())), null);
 				world.m_46961_(_bp, false);
 				world.m_7731_(
-						BlockPos.m_274561_(x, y, (z - 1)), ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)
+						BlockPos.m_274561_(x, y, (z - 1)), ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 								.m_41720_() instanceof BlockItem _blockItem) ? _blockItem.m_40614_().m_49966_() : Blocks.f_50016_.m_49966_(),
 						3);
 				if (EnchantmentHelper.m_44843_(ZhengelssAditionsModEnchantments.AUTOFILL.get(), itemstack) != 0) {
 					if (entity instanceof Player _player) {
-						ItemStack _stktoremove = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_);
+						ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 				} else {
-					(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41774_(1);
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41774_(1);
 				}
 				i = 1;
 			}
@@ -125,16 +125,16 @@ public class DiamondskytheharvestProcedure {
 				Block.m_49892_(world.m_8055_(_bp), world, (BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() + 1, entity.m_20189_())), null);
 				world.m_46961_(_bp, false);
 				world.m_7731_(
-						BlockPos.m_274561_((x + 2), y, z), ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)
+						BlockPos.m_274561_((x + 2), y, z), ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 								.m_41720_() instanceof BlockItem _blockItem) ? _blockItem.m_40614_().m_49966_() : Blocks.f_50016_.m_49966_(),
 						3);
 				if (EnchantmentHelper.m_44843_(ZhengelssAditionsModEnchantments.AUTOFILL.get(), itemstack) != 0) {
 					if (entity instanceof Player _player) {
-						ItemStack _stktoremove = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_);
+						ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 				} else {
-					(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41774_(1);
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41774_(1);
 				}
 				i = 1;
 			}
@@ -143,16 +143,16 @@ public class DiamondskytheharvestProcedure {
 				Block.m_49892_(world.m_8055_(_bp), world, (BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() + 1, entity.m_20189_())), null);
 				world.m_46961_(_bp, false);
 				world.m_7731_(
-						BlockPos.m_274561_((x - 2), y, z), ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)
+						BlockPos.m_274561_((x - 2), y, z), ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 								.m_41720_() instanceof BlockItem _blockItem) ? _blockItem.m_40614_().m_49966_() : Blocks.f_50016_.m_49966_(),
 						3);
 				if (EnchantmentHelper.m_44843_(ZhengelssAditionsModEnchantments.AUTOFILL.get(), itemstack) != 0) {
 					if (entity instanceof Player _player) {
-						ItemStack _stktoremove = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_);
+						ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 				} else {
-					(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41774_(1);
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41774_(1);
 				}
 				i = 1;
 			}
@@ -161,16 +161,16 @@ public class DiamondskytheharvestProcedure {
 				Block.m_49892_(world.m_8055_(_bp), world, (BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() + 1, entity.m_20189_())), null);
 				world.m_46961_(_bp, false);
 				world.m_7731_(
-						BlockPos.m_274561_((x + 1), y, z), ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)
+						BlockPos.m_274561_((x + 1), y, z), ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 								.m_41720_() instanceof BlockItem _blockItem) ? _blockItem.m_40614_().m_49966_() : Blocks.f_50016_.m_49966_(),
 						3);
 				if (EnchantmentHelper.m_44843_(ZhengelssAditionsModEnchantments.AUTOFILL.get(), itemstack) != 0) {
 					if (entity instanceof Player _player) {
-						ItemStack _stktoremove = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_);
+						ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 				} else {
-					(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41774_(1);
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41774_(1);
 				}
 				i = 1;
 			}
@@ -179,16 +179,16 @@ public class DiamondskytheharvestProcedure {
 				Block.m_49892_(world.m_8055_(_bp), world, (BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() + 1, entity.m_20189_())), null);
 				world.m_46961_(_bp, false);
 				world.m_7731_(
-						BlockPos.m_274561_((x - 1), y, z), ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)
+						BlockPos.m_274561_((x - 1), y, z), ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 								.m_41720_() instanceof BlockItem _blockItem) ? _blockItem.m_40614_().m_49966_() : Blocks.f_50016_.m_49966_(),
 						3);
 				if (EnchantmentHelper.m_44843_(ZhengelssAditionsModEnchantments.AUTOFILL.get(), itemstack) != 0) {
 					if (entity instanceof Player _player) {
-						ItemStack _stktoremove = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_);
+						ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 				} else {
-					(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41774_(1);
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41774_(1);
 				}
 				i = 1;
 			}
@@ -197,16 +197,16 @@ public class DiamondskytheharvestProcedure {
 				Block.m_49892_(world.m_8055_(_bp), world, (BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() + 1, entity.m_20189_())), null);
 				world.m_46961_(_bp, false);
 				world.m_7731_(
-						BlockPos.m_274561_((x + 1), y, (z + 1)), ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)
+						BlockPos.m_274561_((x + 1), y, (z + 1)), ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 								.m_41720_() instanceof BlockItem _blockItem) ? _blockItem.m_40614_().m_49966_() : Blocks.f_50016_.m_49966_(),
 						3);
 				if (EnchantmentHelper.m_44843_(ZhengelssAditionsModEnchantments.AUTOFILL.get(), itemstack) != 0) {
 					if (entity instanceof Player _player) {
-						ItemStack _stktoremove = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_);
+						ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 				} else {
-					(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41774_(1);
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41774_(1);
 				}
 				i = 1;
 			}
@@ -215,16 +215,16 @@ public class DiamondskytheharvestProcedure {
 				Block.m_49892_(world.m_8055_(_bp), world, (BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() + 1, entity.m_20189_())), null);
 				world.m_46961_(_bp, false);
 				world.m_7731_(
-						BlockPos.m_274561_((x - 1), y, (z + 1)), ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)
+						BlockPos.m_274561_((x - 1), y, (z + 1)), ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 								.m_41720_() instanceof BlockItem _blockItem) ? _blockItem.m_40614_().m_49966_() : Blocks.f_50016_.m_49966_(),
 						3);
 				if (EnchantmentHelper.m_44843_(ZhengelssAditionsModEnchantments.AUTOFILL.get(), itemstack) != 0) {
 					if (entity instanceof Player _player) {
-						ItemStack _stktoremove = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_);
+						ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 				} else {
-					(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41774_(1);
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41774_(1);
 				}
 				i = 1;
 			}
@@ -233,16 +233,16 @@ public class DiamondskytheharvestProcedure {
 				Block.m_49892_(world.m_8055_(_bp), world, (BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() + 1, entity.m_20189_())), null);
 				world.m_46961_(_bp, false);
 				world.m_7731_(
-						BlockPos.m_274561_((x + 1), y, (z - 1)), ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)
+						BlockPos.m_274561_((x + 1), y, (z - 1)), ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 								.m_41720_() instanceof BlockItem _blockItem) ? _blockItem.m_40614_().m_49966_() : Blocks.f_50016_.m_49966_(),
 						3);
 				if (EnchantmentHelper.m_44843_(ZhengelssAditionsModEnchantments.AUTOFILL.get(), itemstack) != 0) {
 					if (entity instanceof Player _player) {
-						ItemStack _stktoremove = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_);
+						ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 				} else {
-					(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41774_(1);
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41774_(1);
 				}
 				i = 1;
 			}
@@ -251,29 +251,29 @@ public class DiamondskytheharvestProcedure {
 				Block.m_49892_(world.m_8055_(_bp), world, (BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() + 1, entity.m_20189_())), null);
 				world.m_46961_(_bp, false);
 				world.m_7731_(
-						BlockPos.m_274561_((x - 1), y, (z - 1)), ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)
+						BlockPos.m_274561_((x - 1), y, (z - 1)), ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 								.m_41720_() instanceof BlockItem _blockItem) ? _blockItem.m_40614_().m_49966_() : Blocks.f_50016_.m_49966_(),
 						3);
 				if (EnchantmentHelper.m_44843_(ZhengelssAditionsModEnchantments.AUTOFILL.get(), itemstack) != 0) {
 					if (entity instanceof Player _player) {
-						ItemStack _stktoremove = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_);
+						ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 				} else {
-					(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41774_(1);
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41774_(1);
 				}
 				i = 1;
 			}
 			if (!(i == 0)) {
-				tempitem = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_);
+				tempitem = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 				if (tempitem.m_220157_(1, RandomSource.m_216327_(), null)) {
 					tempitem.m_41774_(1);
 					tempitem.m_41721_(0);
 				}
 			}
 		} else if (EnchantmentHelper.m_44843_(ZhengelssAditionsModEnchantments.NETHERFARMER.get(),
-				(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)) != 0) {
-			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == ZhengelssAditionsModItems.AMETHYSTSCYTHE.get()) {
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ZhengelssAditionsModItems.AMETHYSTSCYTHE.get()) {
 				{ CompoundTag _nbtTag = itemstack.m_41784_(); _nbtTag.m_128347_("durablility", (itemstack.m_41784_().m_128459_("durablility") + 1)); }
 			}
 			NetherfarmerdiamondskytheharvestProcedure.execute(world, x, y, z, entity);
