@@ -21,7 +21,7 @@ public class CopperoxodozeleggingsProcedure {
 				{
 					Entity _ent = entity;
 					if (_ent instanceof Player _player) {
-						_player.m_150109_().f_35975_.set((int) 1, tool);
+						_player.m_150109_().f_35975_.set(1, tool);
 						_player.m_150109_().m_6596_();
 					} else if (_ent instanceof LivingEntity _living) {
 						_living.m_8061_(EquipmentSlot.LEGS, tool);
@@ -35,7 +35,7 @@ public class CopperoxodozeleggingsProcedure {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof Player _player) {
-					_player.m_150109_().f_35975_.set((int) 1, tool);
+					_player.m_150109_().f_35975_.set(1, tool);
 					_player.m_150109_().m_6596_();
 				} else if (_ent instanceof LivingEntity _living) {
 					_living.m_8061_(EquipmentSlot.LEGS, tool);

@@ -42,7 +42,7 @@ public class CopperstuffoxidizeProcedure {
 				tool.m_41751_(itemstack.m_41784_().m_6426_());
 				if (entity instanceof Player _player){
 					ItemStack _stktoremove = itemstack;
-					_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 				}
 				Entity _entity = entity;
 				if (_entity instanceof Player _player) {
@@ -72,7 +72,7 @@ public class CopperstuffoxidizeProcedure {
 				tool.m_41751_(itemstack.m_41784_().m_6426_());
 				if (entity instanceof Player _player){
 					ItemStack _stktoremove = itemstack;
-					_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 				}
 				Entity _entity = entity;
 				if (_entity instanceof Player _player) {
@@ -101,7 +101,7 @@ public class CopperstuffoxidizeProcedure {
 				tool.m_41751_(itemstack.m_41784_().m_6426_());
 				if (entity instanceof Player _player){
 					ItemStack _stktoremove = itemstack;
-					_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 				}
 				Entity _entity = entity;
 				if (_entity instanceof Player _player) {
@@ -130,7 +130,7 @@ public class CopperstuffoxidizeProcedure {
 				tool.m_41751_(itemstack.m_41784_().m_6426_());
 				if (entity instanceof Player _player){
 					ItemStack _stktoremove = itemstack;
-					_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 				}
 				Entity _entity = entity;
 				if (_entity instanceof Player _player) {
@@ -160,7 +160,7 @@ public class CopperstuffoxidizeProcedure {
 					tool.m_41751_(itemstack.m_41784_().m_6426_());
 					if (entity instanceof Player _player){
 						ItemStack _stktoremove = itemstack;
-						_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 					}
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = tool.m_41777_();
@@ -187,7 +187,7 @@ public class CopperstuffoxidizeProcedure {
 					tool.m_41751_(itemstack.m_41784_().m_6426_());
 					if (entity instanceof Player _player){
 						ItemStack _stktoremove = itemstack;
-						_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 					}
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = tool.m_41777_();

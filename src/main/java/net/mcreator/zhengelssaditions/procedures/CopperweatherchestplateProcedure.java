@@ -21,7 +21,7 @@ public class CopperweatherchestplateProcedure {
 				tool.m_41721_(itemstack.m_41773_()); // Keeps the 'health' of the original item
 				tool.m_41751_(itemstack.m_41784_().m_6426_());
 				if (entity instanceof Player _player) {
-					_player.m_150109_().f_35975_.set((int) 2, tool);
+					_player.m_150109_().f_35975_.set(2, tool);
 					_player.m_150109_().m_6596_();
 				} else if (entity instanceof LivingEntity _living) {
 					_living.m_8061_(EquipmentSlot.CHEST, tool);
@@ -33,7 +33,7 @@ public class CopperweatherchestplateProcedure {
 				tool.m_41721_(itemstack.m_41773_());
 				tool.m_41751_(itemstack.m_41784_().m_6426_());
 				if (entity instanceof Player _player) {
-					_player.m_150109_().f_35975_.set((int) 2, tool);
+					_player.m_150109_().f_35975_.set(2, tool);
 					_player.m_150109_().m_6596_();
 				} else if (entity instanceof LivingEntity _living) {
 					_living.m_8061_(EquipmentSlot.CHEST, tool);

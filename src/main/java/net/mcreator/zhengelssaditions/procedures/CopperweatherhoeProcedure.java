@@ -21,12 +21,12 @@ public class CopperweatherhoeProcedure {
 				tool.m_41751_(itemstack.m_41784_().m_6426_());
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = itemstack;
-					_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 				}
-				if (entity instanceof Player) {
+				if (entity instanceof Player _player) {
 					ItemStack _setstack = tool.m_41777_();
 					_setstack.m_41764_(1);
-					ItemHandlerHelper.giveItemToPlayer(((Player) entity), _setstack);
+					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 			}
 		} else {
@@ -36,12 +36,12 @@ public class CopperweatherhoeProcedure {
 				tool.m_41751_(itemstack.m_41784_().m_6426_());
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = itemstack;
-					_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 				}
-				if (entity instanceof Player) {
+				if (entity instanceof Player _player) {
 					ItemStack _setstack = tool.m_41777_();
 					_setstack.m_41764_(1);
-					ItemHandlerHelper.giveItemToPlayer(((Player) entity), _setstack);
+					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 			}
 		}

@@ -18,7 +18,7 @@ public class CopperweatherswordProcedure {
 				tool.m_41751_(itemstack.m_41784_().m_6426_());
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = itemstack;
-					_player.m_150109_().m_36022_(s -> _stktoremove == s, (int) (1), _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(s -> _stktoremove == s, 1, _player.f_36095_.m_39730_());
 				}
 				if (entity instanceof Player _player) {
 					{
@@ -35,7 +35,7 @@ public class CopperweatherswordProcedure {
 				tool.m_41751_(itemstack.m_41784_().m_6426_());
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = itemstack;
-					_player.m_150109_().m_36022_(s -> _stktoremove == s, (int) (1), _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(s -> _stktoremove == s, 1, _player.f_36095_.m_39730_());
 				}
 				if (entity instanceof Player _player) {
 					{

@@ -30,20 +30,20 @@ public class Scroll_useProcedure {
 				&& !(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41793_()
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != Blocks.f_50016_.m_5456_()) {
 			if (number == 1) {
-				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_((ZhengelssAditionsModEnchantments.FRAGILE_CURSE.get()), (int) (1));
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_((ZhengelssAditionsModEnchantments.FRAGILE_CURSE.get()), 1);
 			} else if (number == 2) {
-				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44963_, (int) (1));
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44963_, 1);
 			} else if (number == 3) {
 				ItemStack _ist = entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_;
 				if (_ist.m_220157_(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41776_() / 2), RandomSource.m_216327_(), null)) {
-					_ist.m_41774_((int) (1));
+					_ist.m_41774_(1);
 					_ist.m_41721_(0);
 				}
 			} else if (number == 4) {
 				ItemStack _ist = entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_;
 				if (_ist.m_220157_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41776_(),
 						RandomSource.m_216327_(), null)) {
-					_ist.m_41774_((int) (1));
+					_ist.m_41774_(1);
 					_ist.m_41721_(0);
 				}
 			}
@@ -58,7 +58,7 @@ public class Scroll_useProcedure {
 			}
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = EnchantmentHelper
-						.m_220292_(RandomSource.m_216327_(), entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_, (int) (20), false)
+						.m_220292_(RandomSource.m_216327_(), entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_, 20, false)
 						.m_41777_();
 				_setstack.m_41764_(1);
 				_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
@@ -73,26 +73,26 @@ public class Scroll_useProcedure {
 				&& !(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41793_()
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() != Blocks.f_50016_.m_5456_()) {
 			if (number == 1) {
-				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41663_((ZhengelssAditionsModEnchantments.FRAGILE_CURSE.get()), (int) (1));
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41663_((ZhengelssAditionsModEnchantments.FRAGILE_CURSE.get()), 1);
 			} else if (number == 2) {
-				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44963_, (int) (1));
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44963_, 1);
 			} else if (number == 3) {
 				ItemStack _ist = entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_;
 				if (_ist.m_220157_(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41776_() / 2), RandomSource.m_216327_(), null)) {
-					_ist.m_41774_((int) (1));
+					_ist.m_41774_(1);
 					_ist.m_41721_(0);
 				}
 			} else if (number == 4) {
 				ItemStack _ist = entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_;
 				if (_ist.m_220157_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41776_(),
 						RandomSource.m_216327_(), null)) {
-					_ist.m_41774_((int) (1));
+					_ist.m_41774_(1);
 					_ist.m_41721_(0);
 				}
 			}
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = EnchantmentHelper
-						.m_220292_(RandomSource.m_216327_(), entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_, (int) (20), false)
+						.m_220292_(RandomSource.m_216327_(), entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_, 20, false)
 						.m_41777_();
 				_setstack.m_41764_(1);
 				_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);

@@ -4,7 +4,6 @@ import net.mcreator.zhengelssaditions.entity.ShrapnelEntity;
 import net.mcreator.zhengelssaditions.init.ZhengelssAditionsModEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.level.Level;
@@ -24,7 +23,7 @@ public class Shrapneltntexplode2Procedure {
 			if (world instanceof ServerLevel projectileLevel) {
 				Projectile _entityToSpawn = new Object() {
 					public Projectile getArrow(Level level, float damage, int knockback) {
-						AbstractArrow entityToSpawn = new ShrapnelEntity((EntityType<? extends ShrapnelEntity>) ZhengelssAditionsModEntities.SHRAPNEL.get(),
+						AbstractArrow entityToSpawn = new ShrapnelEntity(ZhengelssAditionsModEntities.SHRAPNEL.get(),
 								level);
 						entityToSpawn.m_36781_(damage);
 						entityToSpawn.m_36735_(knockback);
@@ -33,13 +32,13 @@ public class Shrapneltntexplode2Procedure {
 					}
 				}.getArrow(projectileLevel, 1.5F, 0);
 				_entityToSpawn.m_6034_((x + 0.5), (y + 0.5), (z + 0.5));
-				_entityToSpawn.m_6686_(0, 1, 0, (float) 1, (float) 1e3f);
+				_entityToSpawn.m_6686_(0, 1, 0, 1, 1e3f);
 				projectileLevel.m_7967_(_entityToSpawn);
 			}
 		}
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_())
-				_level.m_254849_(null, (x + 0.5), (y + 0.5), (z + 0.5), (float) (4), Level.ExplosionInteraction.TNT);
+				_level.m_254849_(null, (x + 0.5), (y + 0.5), (z + 0.5), 4, Level.ExplosionInteraction.TNT);
 		}
 	}
 }
