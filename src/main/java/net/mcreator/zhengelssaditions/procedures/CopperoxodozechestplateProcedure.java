@@ -19,11 +19,10 @@ public class CopperoxodozechestplateProcedure {
 				tool.m_41721_((itemstack.m_41773_()));
 				tool.m_41751_(itemstack.m_41784_().m_6426_());
 				{
-					Entity _ent = entity;
-					if (_ent instanceof Player _player) {
+					if (entity instanceof Player _player) {
 						_player.m_150109_().f_35975_.set(2, tool);
 						_player.m_150109_().m_6596_();
-					} else if (_ent instanceof LivingEntity _living) {
+					} else if (entity instanceof LivingEntity _living) {
 						_living.m_8061_(EquipmentSlot.CHEST, tool);
 					}
 				}
@@ -33,11 +32,10 @@ public class CopperoxodozechestplateProcedure {
 			tool.m_41721_((itemstack.m_41773_()));
 			tool.m_41751_(itemstack.m_41784_().m_6426_());
 			{
-				Entity _ent = entity;
-				if (_ent instanceof Player _player) {
+				if (entity instanceof Player _player) {
 					_player.m_150109_().f_35975_.set(2, tool);
 					_player.m_150109_().m_6596_();
-				} else if (_ent instanceof LivingEntity _living) {
+				} else if (entity instanceof LivingEntity _living) {
 					_living.m_8061_(EquipmentSlot.CHEST, tool);
 				}
 			}

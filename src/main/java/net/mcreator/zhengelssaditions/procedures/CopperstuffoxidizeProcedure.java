@@ -44,11 +44,10 @@ public class CopperstuffoxidizeProcedure {
 					ItemStack _stktoremove = itemstack;
 					_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 				}
-				Entity _entity = entity;
-				if (_entity instanceof Player _player) {
+				if (entity instanceof Player _player) {
 					_player.m_150109_().f_35975_.set((0), tool);
 					_player.m_150109_().m_6596_();
-				} else if (_entity instanceof LivingEntity _living)
+				} else if (entity instanceof LivingEntity _living)
 					_living.m_8061_(EquipmentSlot.FEET, tool);
 			}
 		} else if (itemstack.m_41720_() == ZhengelssAditionsModItems.COPPERARMOUR_LEGGINGS.get()
@@ -74,11 +73,10 @@ public class CopperstuffoxidizeProcedure {
 					ItemStack _stktoremove = itemstack;
 					_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 				}
-				Entity _entity = entity;
-				if (_entity instanceof Player _player) {
+				if (entity instanceof Player _player) {
 					_player.m_150109_().f_35975_.set((1), tool);
 					_player.m_150109_().m_6596_();
-				} else if (_entity instanceof LivingEntity _living)
+				} else if (entity instanceof LivingEntity _living)
 					_living.m_8061_(EquipmentSlot.LEGS, tool);
 			}
 		} else if (itemstack.m_41720_() == ZhengelssAditionsModItems.COPPERARMOUR_CHESTPLATE.get() || itemstack.m_41720_() == ZhengelssAditionsModItems.EXPOSEDCOPPERARMOUR_CHESTPLATE.get()
@@ -103,11 +101,10 @@ public class CopperstuffoxidizeProcedure {
 					ItemStack _stktoremove = itemstack;
 					_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 				}
-				Entity _entity = entity;
-				if (_entity instanceof Player _player) {
+				if (entity instanceof Player _player) {
 					_player.m_150109_().f_35975_.set((2), tool);
 					_player.m_150109_().m_6596_();
-				} else if (_entity instanceof LivingEntity _living)
+				} else if (entity instanceof LivingEntity _living)
 					_living.m_8061_(EquipmentSlot.CHEST, tool);
 			}
 		} else if (itemstack.m_41720_() == ZhengelssAditionsModItems.COPPERARMOUR_HELMET.get() || itemstack.m_41720_() == ZhengelssAditionsModItems.EXPOSEDCOPPERARMOUR_HELMET.get()
@@ -132,11 +129,10 @@ public class CopperstuffoxidizeProcedure {
 					ItemStack _stktoremove = itemstack;
 					_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 				}
-				Entity _entity = entity;
-				if (_entity instanceof Player _player) {
+				if (entity instanceof Player _player) {
 					_player.m_150109_().f_35975_.set((3), tool);
 					_player.m_150109_().m_6596_();
-				} else if (_entity instanceof LivingEntity _living)
+				} else if (entity instanceof LivingEntity _living)
 					_living.m_8061_(EquipmentSlot.HEAD, tool);
 			}
 		} else {
